@@ -1,0 +1,12 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.registries;
+
+import net.neoforged.bus.api.Event;
+
+public class RegisterEvent extends Event {
+    public final Class<?> registry;
+
+    public RegisterEvent(Class<?> registry) {
+        this.registry = registry;
+    }
+}
