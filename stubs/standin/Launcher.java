@@ -25,6 +25,7 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -51,7 +52,7 @@ public class Launcher {
         ModList.get().loaded.add(AE2Buddycards.MOD_ID);
         bus = BusBuilder.builder().build();
         new AE2Buddycards(bus, new ModContainer());
-        bus.register(Datagen.class);
+        if (Datagen.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD) bus.register(Datagen.class);
         bus.post(new RegisterEvent(Block.class));
         bus.post(new RegisterEvent(Item.class));
     }

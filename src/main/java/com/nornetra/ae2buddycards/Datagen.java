@@ -12,7 +12,7 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 @Mod(AE2Buddycards.MOD_ID)
-@EventBusSubscriber(modid = AE2Buddycards.MOD_ID)
+@EventBusSubscriber(modid = AE2Buddycards.MOD_ID, bus = EventBusSubscriber.Bus.MOD)
 public class Datagen {
 
     @SubscribeEvent

@@ -57,7 +57,6 @@ class AE2BuddycardsTest {
         assertTrue(medal.contains("tier\":4.0},\"model\":\"ae2buddycards:item/buddysteel_medal_singularity4\""));
     }
 
-    // Cards whose requirement holds show as number and rarity initial.
     private static String entries(DeferredRegister<?> register) {
         return String.join(" ", register.getEntries().stream().map(holder -> holder.get() instanceof BuddycardItem card && card.requirement.shouldLoad()
                 && holder.getId().path().equals("buddycard_singularity" + card.cardNumber) ? card.cardNumber + card.rarity.name().substring(0, 1)

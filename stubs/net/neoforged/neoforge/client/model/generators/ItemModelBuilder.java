@@ -27,7 +27,6 @@ public class ItemModelBuilder extends ModelFile {
         return this;
     }
 
-    // Begins an override, which model() adds.
     public ItemModelBuilder override() {
         predicate = new JsonObject();
         return this;

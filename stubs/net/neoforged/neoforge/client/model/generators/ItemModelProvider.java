@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 public abstract class ItemModelProvider implements DataProvider {
-    // Builders made here are not written.
     protected final Function<ResourceLocation, ItemModelBuilder> factory = ItemModelBuilder::new;
     private final Map<String, ItemModelBuilder> models = new LinkedHashMap<>();
     private final PackOutput output;
