@@ -19,7 +19,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 import net.neoforged.bus.api.IEventBus;
@@ -42,7 +41,7 @@ public class RegistryHandler {
         MEDAL = ITEMS.register("buddysteel_medal_singularity", () -> new BuddysteelSetMedalItem(MedalTypes.SINGULARITY_SET, SINGULARITY_SET, new Item.Properties().stacksTo(1).component(BuddycardsComponents.COLLECTION_TIER, 0)));
         // This supplier resolves BOOSTER_BOX only when the item registry fires. PACK is passed as
         // a holder, not as a resolved item.
-        BOOSTER_BOX_ITEM = ITEMS.register("buddycard_booster_box_singularity", () -> new BuddycardBoosterBoxItem((Block) BOOSTER_BOX.get(), PACK, BuddycardsItems.DEFAULT_UNCOMMON_PROPERTIES));
+        BOOSTER_BOX_ITEM = ITEMS.register("buddycard_booster_box_singularity", () -> new BuddycardBoosterBoxItem(BOOSTER_BOX.get(), PACK, BuddycardsItems.DEFAULT_UNCOMMON_PROPERTIES));
 
         //Crafting Items
         ITEMS.register("buddycard_press", () -> new Item(new Item.Properties()));
@@ -62,7 +61,7 @@ public class RegistryHandler {
         SKY_STONE_CARD_STAND = registerStand("sky_stone_card_stand", () -> new CardStandBlock(BlockBehaviour.Properties.of().destroyTime(1.25F).mapColor(MapColor.DEEPSLATE)));
 
         //Items
-        ITEMS.register("sky_stone_card_stand", () -> new BlockItem((Block) SKY_STONE_CARD_STAND.get(), BuddycardsItems.DEFAULT_PROPERTIES));
+        ITEMS.register("sky_stone_card_stand", () -> new BlockItem(SKY_STONE_CARD_STAND.get(), BuddycardsItems.DEFAULT_PROPERTIES));
 
         BLOCKS.register(eventBus);
         ITEMS.register(eventBus);
