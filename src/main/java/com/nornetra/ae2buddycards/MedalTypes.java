@@ -26,10 +26,10 @@ public enum MedalTypes implements IMedalTypes {
             }
     );
     interface MedalTick {
-        void applyEffect(LivingEntity player, int card);
+        void applyEffect(LivingEntity player, int mod);
     }
     interface MedalAttributes {
-        void applyAttributes(Multimap<Holder<Attribute>, AttributeModifier> map, int card);
+        void applyAttributes(Multimap<Holder<Attribute>, AttributeModifier> map, int mod);
     }
     MedalTypes(MedalTick effect, MedalAttributes attributes){
         // Either callback may be null. A null callback makes the matching override a no-op.
